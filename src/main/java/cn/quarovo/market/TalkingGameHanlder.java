@@ -39,7 +39,7 @@ public class TalkingGameHanlder {
 	public void setAccountType(TDGAAccount.AccountType accountType)
 	  {
 		if (account != null)
-	    	account.setAccountType(null);
+	    	account.setAccountType(accountType);
 	  }
 	public static void setAccountName(String accountName)
 	  {
@@ -59,12 +59,24 @@ public class TalkingGameHanlder {
 	
 	public void setGender(TDGAAccount.Gender gender)
 	  {
+	    if (account != null)
+	    {
+	    	account.setGender(gender);
+	    }
 	  }
 	public static void setAge(int age)
 	  {
+	    if (account != null)
+	    {
+	    	account.setAge(age);
+	    }
 	  }
 	public void setGameServer(String gameServer)
 	  {
+	    if (account != null)
+	    {
+	    	account.setGameServer(gameServer);
+	    }
 	  }
 	
 	public static void onChargeRequest(String orderId, String iapId, double currencyAmount, String currencyType, double virtualCurrencyAmount, String paymentType)
