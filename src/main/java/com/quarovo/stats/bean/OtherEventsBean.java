@@ -1,14 +1,14 @@
 package com.quarovo.stats.bean;
 
 /**
- * 一条自定义事件记录, id 为数据库中的行号, 实时记录为 null.
- * 事件的数据不带 isDelay, 构造时传入的 isDelay 不保存.
+ * 一条自定义事件记录, id 为数据库中的行号, 实时记录为 null
  */
 public class OtherEventsBean extends BaseBean {
 	private String time;
 	private String eventName;
 	private String eventValue1;
 	private String eventValue2;
+	private String isDelay;
 	private Integer id;
 
 	public OtherEventsBean(String gameId, String gameVer, String model,
@@ -20,6 +20,7 @@ public class OtherEventsBean extends BaseBean {
 		this.eventName = eventName;
 		this.eventValue1 = eventValue1;
 		this.eventValue2 = eventValue2;
+		this.isDelay = isDelay;
 		this.id = id;
 	}
 
@@ -37,6 +38,10 @@ public class OtherEventsBean extends BaseBean {
 
 	public String getEventValue2() {
 		return eventValue2;
+	}
+
+	public String getIsDelay() {
+		return isDelay;
 	}
 
 	public Integer getId() {

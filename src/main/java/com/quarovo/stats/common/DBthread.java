@@ -155,6 +155,7 @@ public class DBthread extends Thread {
 				for (OtherEventsBean bean : mDatabase.getOtherEvents()) {
 					try {
 						JSONObject mObject = baseJson(bean, bean.getTime());
+						mObject.put("isDelay", bean.getIsDelay());
 						mObject.put("eventName", bean.getEventName());
 						mObject.put("eventArgs", bean.getEventValue1());
 						mObject.put("eventArgs2", bean.getEventValue2());

@@ -75,9 +75,11 @@ public class KooStatsImpl implements IKooStats {
 	public void gameLogin(String sdk_info, String channelList,
 			String smsPayModel) {
 		// Null or empty values become "-1", so the server gets "-1" rather than a missing field.
-		// channelList is not defaulted here and is stored or sent as given.
 		if (null == sdk_info || sdk_info.equals("")) {
 			sdk_info = DefaultValue;
+		}
+		if (null == channelList || channelList.equals("")) {
+			channelList = DefaultValue;
 		}
 		if (null == smsPayModel || smsPayModel.equals("")) {
 			smsPayModel = DefaultValue;
@@ -335,6 +337,7 @@ public class KooStatsImpl implements IKooStats {
 				mObject.put("channelID", mBaseBean.getChannelId()); // 渠道号
 				mObject.put("imsi", mBaseBean.getImsi());
 				mObject.put("dt", time);
+				mObject.put("isDelay", isDelay);
 				mObject.put("eventName", eventName);
 				mObject.put("eventArgs", eventValue1);
 				mObject.put("protocolVersion", protocol);

@@ -1,7 +1,6 @@
 package com.quarovo.stats.run;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -137,7 +136,7 @@ public class KooStatsImplTest {
 		assertEquals("boss", event.getString("eventName"));
 		assertEquals("level3", event.getString("eventArgs"));
 		assertEquals("-1", event.getString("eventArgs2"));
-		assertFalse(event.has("isDelay"));
+		assertEquals("0", event.getString("isDelay"));
 
 		setOnline(false);
 		stats.customEvent("shop", "open", "gift");
