@@ -26,7 +26,7 @@ public class KooStatsImpl implements IKooStats {
 	private BaseBean mBaseBean;
 	private DBthread mDBthread;
 
-	private DatabaseOperate LeoDatabaseOperate;
+	private DatabaseOperate mDatabaseOperate;
 
 	public static Context mContext;
 	private String DefaultValue = "-1"; // 默认值
@@ -41,13 +41,13 @@ public class KooStatsImpl implements IKooStats {
 	 */
 	public static String protocol = "1.0.0";
 
-	public KooStatsImpl(Context context, BaseBean BaseBean) {
+	public KooStatsImpl(Context context, BaseBean baseBean) {
 		// This context is static, so creating another instance replaces it for all of them.
 		mContext = context;
 		mDBthread = new DBthread(); // 数据库写入的线程
-		LeoDatabaseOperate = new DatabaseOperate(mContext);
-		mDBthread.setDatabase(LeoDatabaseOperate);
-		mBaseBean = BaseBean;
+		mDatabaseOperate = new DatabaseOperate(mContext);
+		mDBthread.setDatabase(mDatabaseOperate);
+		mBaseBean = baseBean;
 		// The thread is started only after its database has been set, so it never runs without
 		// one.
 		mDBthread.start();
@@ -119,7 +119,7 @@ public class KooStatsImpl implements IKooStats {
 
 			// The callback gets the bean together with the database thread and operator it was
 			// built with.
-			ThreadCB httpCallback = new ThreadCB(mDBthread, LeoDatabaseOperate);
+			ThreadCB httpCallback = new ThreadCB(mDBthread, mDatabaseOperate);
 			httpCallback.setLoginBean(mLoginBean);
 			mHttpAsync.setHttpCallback(httpCallback);
 			JSONObject mObject = new JSONObject();
@@ -237,7 +237,7 @@ public class KooStatsImpl implements IKooStats {
 					mBaseBean.getImsi(), time, pointName, payAmount, isDelay,
 					null, payResult, payType, payPlatform);
 
-			ThreadCB httpCallback = new ThreadCB(mDBthread, LeoDatabaseOperate);
+			ThreadCB httpCallback = new ThreadCB(mDBthread, mDatabaseOperate);
 			httpCallback.setDoPayBean(mDoPayBean);
 
 			HttpAsync mHttpAsync = new HttpAsync();
@@ -321,7 +321,7 @@ public class KooStatsImpl implements IKooStats {
 					mBaseBean.getChannelId(), mBaseBean.getImsi(), time,
 					eventName, eventValue1, eventValue2, isDelay, null);
 
-			ThreadCB httpCallback = new ThreadCB(mDBthread, LeoDatabaseOperate);
+			ThreadCB httpCallback = new ThreadCB(mDBthread, mDatabaseOperate);
 			httpCallback.setOtherEventsBean(mOtherEventsBean);
 			HttpAsync mHttpAsync = new HttpAsync();
 			mHttpAsync.setUrl(urlEvent);
